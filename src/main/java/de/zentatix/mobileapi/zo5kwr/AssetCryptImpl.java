@@ -1,5 +1,6 @@
 package de.zentatix.mobileapi.zo5kwr;
 
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,6 +46,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 * are final and set before readAsset can run.
 	 */
 	private static final Map<String, Range> assets = initAssets();
+
+	/**
+	 * The encrypted asset data is not part of this source. A blank buffer of 878432 chars stands in
+	 * for it, so that every range of the table lies inside the data.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(878432);
+	}
 
 	/**
 	 * Maps each asset path to its slice of assetsBytes. The slices are packed end to end in the

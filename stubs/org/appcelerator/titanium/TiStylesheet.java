@@ -1,0 +1,6 @@
+// Stand-in for the Titanium SDK's TiStylesheet, which no registry serves.
+package org.appcelerator.titanium;
+
+public class TiStylesheet
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ti.imagefactory native module's bootstrap, which no registry serves.
+package ti.imagefactory;
+
+public class ImageFactoryBootstrap
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ti.map native module's bootstrap, which no registry serves.
+package ti.map;
+
+public class MapBootstrap
+{
+}
